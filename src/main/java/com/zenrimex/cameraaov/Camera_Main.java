@@ -1,0 +1,437 @@
+package com.zenrimex.cameraaov;
+
+import a.b.a.C;
+import a.b.a.m;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.camera.ui.CaptureFormat;
+import app.camera.ui.FlashMode;
+import app.camera.ui.LensFacing;
+import app.camera.ui.PreviewState;
+import app.camera.ui.ViewIds;
+
+import c.a.e_2;
+import c.a.f_2;
+import c.a.g_2;
+import c.a.m.g;
+import c.a.o.i;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import io.fotoapparat.view.CameraView;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Future;
+
+public final class Camera_Main extends m {
+
+    public HashMap viewCache;
+    public g_2 cameraController;
+    public FlashMode flashMode;
+    /**
+     * 0 after resetTroll, 1 after showTrollImage.
+     */
+    public int trollState;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
+        getWindow().addFlags(1024);
+        // The layout must be set before findViewById, or the lookups return null.
+        setContentView(R.layout.activity_camera__main);
+        CameraView cameraView = findViewById(R.id.camera_view);
+        Object aoc = g_2.a_5;
+        c.a.k.j scaleType = c.a.k.j.CenterCrop;
+        Function1 fullSensorSelector = C.a();
+        c.a.j.d_2[] features = {new c.a.j.c_2()};
+        int length = features.length;
+        List featureList;
+        // No features gives EmptyList, one gives a single-item list, more are copied into an
+        // ArrayList; with one feature here, the single-item branch runs.
+        if (length != 0) {
+            if (length != 1) {
+                d.a.a_2 arrayCollection = new d.a.a_2<>(features, false);
+                featureList = new ArrayList<>(arrayCollection);
+            } else {
+                featureList = C.b(features[0]);
+            }
+        } else {
+            featureList = EmptyList.INSTANCE;
+        }
+        c.a.j.a_2 featureSet = new c.a.j.a_2(featureList);
+        CaptureFormat captureFormat = CaptureFormat.INSTANCE;
+        cameraController = new g_2(this, cameraView, null, fullSensorSelector,
+                scaleType,
+                null,
+                captureFormat,
+                null, featureSet, 164);
+        // Set to BACK so the first switchCamera queues the back-lens selector, leaving the field
+        // at FRONT.
+        lensFacing = LensFacing.BACK;
+        flashMode = FlashMode.OFF;
+        previewState = PreviewState.OFF;
+        // Must run after cameraController is assigned; with a null controller it only flips
+        // lensFacing.
+        switchCamera();
+        ((FloatingActionButton) findCachedView(ViewIds.fab_camera)).setOnClickListener(new CameraMainClickListener(0, this));
+        ((FloatingActionButton) findCachedView(ViewIds.fab_switch_camera)).setOnClickListener(new CameraMainClickListener(1, this));
+        ((FloatingActionButton) findCachedView(ViewIds.fab_flash)).setOnClickListener(new CameraMainClickListener(2, this));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // hasPermissions is true when something is missing, so this branch requests and the else
+        // branch starts.
+        if (this.hasPermissions()) {
+            this.requestPermissions();
+        } else {
+            g_2 controller = this.cameraController;
+            if (controller != null) {
+                controller.g.a();
+                controller.f.a(new c.a.c.a_2.a_3(false, new c.a.b_2(controller), 1));
+            }
+
+            // Only set once permissions are granted; onResume relies on OFF meaning the start was
+            // skipped.
+            this.previewState = PreviewState.ON;
+        }
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        g_2 controller = this.cameraController;
+        if (controller != null) {
+            controller.g.a();
+            c.a.c.a_2 executor = controller.f;
+            Iterable tasks = executor.a;
+            ArrayList pending = new ArrayList<>();
+            // Matching futures are gathered into a separate list so the executor's collection is
+            // not modified while it is iterated.
+            for (Object task : tasks) {
+                if (executor.a((Future) task)) {
+                    pending.add(task);
+                }
+            }
+            Iterator iterator = pending.iterator();
+            while (iterator.hasNext()) {
+                ((Future) iterator.next()).cancel(true);
+            }
+            // Cleared before the final task is queued, so that task is not dropped with the
+            // cancelled ones.
+            executor.a.clear();
+            controller.f.a(new c.a.c.a_2.a_3(false, new c.a.c_2(controller), 1));
+        }
+        PreviewState previewOff = PreviewState.OFF;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Permissions were granted after onStart skipped the start; relaunch and finish so a fresh
+        // instance starts with them.
+        if (!hasPermissions() && previewState == PreviewState.OFF) {
+            startActivity(new Intent(getBaseContext(), Camera_Main.class));
+            finish();
+        }
+    }
+
+    // Caches looked-up views by id
+    public View findCachedView(int id) {
+        // Created lazily on first lookup.
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        // A missed lookup is stored as null, reads back null and is looked up again on the next
+        // call.
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public String fileName = "";
+    public String randomSuffix = "";
+    public String randomPrefix = "";
+    public final File storageDir = Environment.getExternalStorageDirectory();
+    /**
+     * Built once from the initial name; generateFileName must rebuild it, since the File keeps the
+     * name it was given.
+     */
+    public File outputFile = new File(storageDir, (String) fileName);
+    /**
+     * Same three permissions that hasPermissions checks; they are requested with request code 0.
+     */
+    public final String[] permissions = new String[]{
+        "android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE"
+    };
+    public PreviewState previewState;
+    public LensFacing lensFacing;
+
+    public final int getTrollState() {
+        return trollState;
+    }
+
+    public final void resetTroll(){
+        ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.t);
+        trollState =0;
+    }
+    public final void showTrollImage() {
+        // Cases cover 1 to 40, the IntRange bounds; any other value leaves the image unchanged but
+        // trollState still becomes 1.
+        switch (C.a(new IntRange(1, 40), Random.Default)) {
+            case 1:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi1);
+                break;
+            case 2:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi2);
+                break;
+            case 3:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi3);
+                break;
+            case 4:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi4);
+                break;
+            case 5:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi5);
+                break;
+            case 6:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi6);
+                break;
+            case 7:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi7);
+                break;
+            case 8:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi8);
+                break;
+            case 9:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi9);
+                break;
+            case 10:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi10);
+                break;
+            case 11:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi11);
+                break;
+            case 12:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi12);
+                break;
+            case 13:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi13);
+                break;
+            case 14:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi14);
+                break;
+            case 15:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi15);
+                break;
+            case 16:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi16);
+                break;
+            case 17:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi17);
+                break;
+            case 18:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi18);
+                break;
+            case 19:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi19);
+                break;
+            case 20:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi20);
+                break;
+            case 21:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi21);
+                break;
+            case 22:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi22);
+                break;
+            case 23:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi23);
+                break;
+            case 24:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi24);
+                break;
+            case 25:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi25);
+                break;
+            case 26:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi26);
+                break;
+            case 27:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi27);
+                break;
+            case 28:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi28);
+                break;
+            case 29:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi29);
+                break;
+            case 30:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi30);
+                break;
+            case 31:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi31);
+                break;
+            case 32:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi32);
+                break;
+            case 33:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi33);
+                break;
+            case 34:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi34);
+                break;
+            case 35:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi35);
+                break;
+            case 36:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi36);
+                break;
+            case 37:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi37);
+                break;
+            case 38:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi38);
+                break;
+            case 39:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi39);
+                break;
+            case 40:
+                ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi40);
+                break;
+            default:
+        }
+        trollState =1;
+    }
+    public final void generateFileName(){
+        // Prefix and suffix are joined with no separator, e.g. "40000" and "123" give
+        // "40000123Jane.png".
+        randomSuffix = String.valueOf(C.a(new IntRange(0, 32000), Random.Default));
+        randomPrefix = String.valueOf(C.a(new IntRange(32000, 64000), Random.Default));
+        fileName = randomPrefix+randomSuffix+"Jane.png";
+        // Rebuilt here because outputFile does not follow later changes to fileName.
+        outputFile = new File(storageDir, (String) fileName);
+    }
+    public final void requestPermissions() {
+        a.h.a.b_2.a(this, this.permissions, 0);
+    }
+
+
+    // True when any of the required permissions has not been granted
+    public final boolean hasPermissions() {
+        return a.h.b.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                || a.h.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                || a.h.b.a_2.a(this, "android.permission.CAMERA") != 0;
+    }
+
+    /**
+     * The selector is picked from the current lensFacing, then the field is flipped, even with no
+     * controller.
+     */
+    public final void switchCamera() {
+        g_2 controller = this.cameraController;
+        if (controller != null) {
+            Function1 lensfacingselector;
+            // After onCreate the field reads FRONT, so the first button press takes the other
+            // branch.
+            if (this.lensFacing == LensFacing.BACK) {
+                lensfacingselector = new i(c.a.b.c_2.c_3.a);
+            } else {
+                lensfacingselector = C.a();
+            }
+
+            c.a.d.a_2 conf = new c.a.d.a_2(null, null, null, null, null, null, null, null, null, null, 1023);
+            controller.g.a();
+            controller.f.a(new c.a.c.a_2.a_3(true,
+                    new c.a.d_2(controller, lensfacingselector, conf)));
+        }
+
+        // The flip runs even when the controller is null, so the field can drift from the lens
+        // actually in use.
+        if (this.lensFacing == LensFacing.BACK) {
+            this.lensFacing = LensFacing.FRONT;
+        } else {
+            this.lensFacing = LensFacing.BACK;
+        }
+    }
+
+    public static final void triggerSwitch(Camera_Main activity) {
+        activity.switchCamera();
+    }
+    public static final void triggerFileName(Camera_Main activity) {
+        activity.generateFileName();
+    }
+    public static final void triggerTroll(Camera_Main activity) {
+        activity.showTrollImage();
+    }
+    public static final void triggerReset(Camera_Main activity) {
+        activity.resetTroll();
+    }
+
+    /**
+     * Same inverted check as onStart: request when missing, capture when granted.
+     */
+    public static final void capturePhoto(Camera_Main activity) {
+        if ( activity.hasPermissions()) {
+            activity.requestPermissions();
+        }else {
+            g_2 controller = activity.cameraController;
+            if (controller != null) {
+                controller.g.a();
+                g photoSink = g.a(controller.f.a(new c.a.c.a_2.a_3(true,
+                        new e_2(controller.d_3))), controller.g);
+                if (photoSink != null) {
+                    // Read at capture time; call generateFileName first, or the previous name is
+                    // written again.
+                    File targetFile = activity.outputFile;
+                    photoSink.a.a(new c.a.m.a.a_2(targetFile, c.a.h.b_2.a));
+                }
+            }
+        }
+    }
+    public static final void toggleFlash(Camera_Main activity) {
+        if (activity.cameraController != null) {
+            g_2 controller = activity.cameraController;
+            // Chosen from the mode before the toggle: TORCH selects the C.c() selector, anything
+            // else the other one.
+            Function1 flashSelector = activity.flashMode == FlashMode.TORCH ? C.c():
+                    (new i(c.a.k.b_2.e_2.a));
+            c.a.d.a_2 conf =new c.a.d.a_2(flashSelector, null, null, null, null, null, null, null, null, null, 1022);
+            c.a.c.a_2 executor = controller.f;
+            f_2 updateTask = new f_2(controller, conf);
+            executor.a(new c.a.c.a_2.a_3(true, updateTask));
+        }
+
+        // Flipped even when the controller is null, so the mode can drift from the real flash
+        // state.
+        FlashMode nextMode;
+        if (activity.flashMode == FlashMode.TORCH ) {
+            nextMode = FlashMode.OFF;
+        } else {
+            nextMode = FlashMode.TORCH;
+        }
+        activity.flashMode = nextMode;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import c.a.k.r;
+
+import d.d.b.k;
+
+/**
+ * Action 0 yields the maximum number of focus areas and action 1 of metering areas. Other actions
+ * throw NullPointerException.
+ */
+public final class MaxAreasSupplier extends k implements d.d.a.a_2 {
+    public final int action;
+    public final Object camera;
+
+    @Override // d.d.a.a_2
+    public final Object b() {
+        int i = this.action;
+        if (i != 0) {
+            if (i == 1) {
+                return Integer.valueOf(r.a((r) this.camera).getMaxNumMeteringAreas());
+            }
+            throw null;
+        }
+        return Integer.valueOf(r.a((r) this.camera).getMaxNumFocusAreas());
+    }
+
+    public MaxAreasSupplier(int i, Object obj) {
+        super(0);
+        this.action = i;
+        this.camera = obj;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import a.b.a.C;
+
+import c.a.k.r;
+
+import d.d.b.k;
+
+import java.util.List;
+
+/**
+ * Action 0 lists supported flash modes and action 1 supported antibanding values. Other actions
+ * throw NullPointerException.
+ */
+public final class SupportedModesSupplier extends k implements d.d.a.a_2 {
+    public final int action;
+    public final Object camera;
+
+    @Override // d.d.a.a_2
+    public final Object b() {
+        int i = this.action;
+        Object list;
+        if (i != 0) {
+            if (i == 1) {
+                List<String> supportedAntibanding = r.a((r) this.camera).getSupportedAntibanding();
+                // A null list is never passed on; the result of C.b on "off" is returned in its
+                // place.
+                if (supportedAntibanding == null) {
+                    list = C.b((Object) "off");
+                } else {
+                    list = supportedAntibanding;
+                }
+                return list;
+            }
+            throw null;
+        }
+        List<String> supportedFlashModes = r.a((r) this.camera).getSupportedFlashModes();
+        if (supportedFlashModes == null) {
+            list = C.b((Object) "off");
+        } else {
+            list = supportedFlashModes;
+        }
+        return list;
+    }
+
+    public SupportedModesSupplier(int i, Object obj) {
+        super(0);
+        this.action = i;
+        this.camera = obj;
+    }
+}

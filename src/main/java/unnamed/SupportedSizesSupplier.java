@@ -1,0 +1,32 @@
+package unnamed;
+
+import c.a.k.r;
+
+import d.d.b.k;
+
+/**
+ * Action 0 yields supported picture sizes and 1 supported preview sizes. Any other action throws
+ * NullPointerException when b() runs.
+ */
+public final class SupportedSizesSupplier extends k implements d.d.a.a_2 {
+    public final int action;
+    public final Object camera;
+
+    @Override // d.d.a.a_2
+    public final Object b() {
+        int i = this.action;
+        if (i != 0) {
+            if (i == 1) {
+                return r.a((r) this.camera).getSupportedPreviewSizes();
+            }
+            throw null;
+        }
+        return r.a((r) this.camera).getSupportedPictureSizes();
+    }
+
+    public SupportedSizesSupplier(int i, Object obj) {
+        super(0);
+        this.action = i;
+        this.camera = obj;
+    }
+}
