@@ -4,30 +4,31 @@ import android.graphics.Bitmap;
 
 import c.a.m.e_2;
 
-import d.d.b.j;
-import d.d.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 yields the decoded bitmap's height and action 1 its width, so swapping the codes swaps
  * the dimensions. Any other action throws NullPointerException.
  */
-public final class DecodedBoundsSizeSupplier extends k implements d.d.a.a_2 {
+public final class DecodedBoundsSizeSupplier extends Lambda implements Function0 {
     public final int action;
     public final Object decoder;
 
-    @Override // d.d.a.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.action;
         if (i != 0) {
             if (i == 1) {
                 Bitmap bitmap = e_2.a((e_2) this.decoder);
-                j.a((Object) bitmap, "decodedBounds");
+                Intrinsics.checkExpressionValueIsNotNull((Object) bitmap, "decodedBounds");
                 return Integer.valueOf(bitmap.getWidth());
             }
             throw null;
         }
         Bitmap bitmap = e_2.a((e_2) this.decoder);
-        j.a((Object) bitmap, "decodedBounds");
+        Intrinsics.checkExpressionValueIsNotNull((Object) bitmap, "decodedBounds");
         return Integer.valueOf(bitmap.getHeight());
     }
 

@@ -2,18 +2,19 @@ package unnamed;
 
 import c.a.k.r;
 
-import d.d.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 yields the maximum number of focus areas and action 1 of metering areas. Other actions
  * throw NullPointerException.
  */
-public final class MaxAreasSupplier extends k implements d.d.a.a_2 {
+public final class MaxAreasSupplier extends Lambda implements Function0 {
     public final int action;
     public final Object camera;
 
-    @Override // d.d.a.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.action;
         if (i != 0) {
             if (i == 1) {

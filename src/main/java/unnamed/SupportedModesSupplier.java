@@ -4,7 +4,8 @@ import a.b.a.C;
 
 import c.a.k.r;
 
-import d.d.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,12 +13,12 @@ import java.util.List;
  * Action 0 lists supported flash modes and action 1 supported antibanding values. Other actions
  * throw NullPointerException.
  */
-public final class SupportedModesSupplier extends k implements d.d.a.a_2 {
+public final class SupportedModesSupplier extends Lambda implements Function0 {
     public final int action;
     public final Object camera;
 
-    @Override // d.d.a.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.action;
         Object list;
         if (i != 0) {

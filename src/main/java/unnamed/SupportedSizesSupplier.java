@@ -2,18 +2,19 @@ package unnamed;
 
 import c.a.k.r;
 
-import d.d.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 yields supported picture sizes and 1 supported preview sizes. Any other action throws
  * NullPointerException when b() runs.
  */
-public final class SupportedSizesSupplier extends k implements d.d.a.a_2 {
+public final class SupportedSizesSupplier extends Lambda implements Function0 {
     public final int action;
     public final Object camera;
 
-    @Override // d.d.a.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.action;
         if (i != 0) {
             if (i == 1) {

@@ -3,7 +3,6 @@ package c.a.q;
 import android.graphics.SurfaceTexture;
 import android.view.SurfaceHolder;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,6 +101,6 @@ public abstract class f {
     /**
      * The marker is always passed as null; it only makes this constructor distinct.
      */
-    public f(DefaultConstructorMarker marker) {
+    public f(Object marker) {
     }
 }

@@ -1,13 +1,16 @@
 package com.zenrimex.cameraaov;
 
 import a.b.a.C;
-import a.b.a.m;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.camera.ui.CaptureFormat;
 import app.camera.ui.FlashMode;
@@ -30,14 +33,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 
+import unnamed.CameraMainClickListener;
+
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Future;
 
-public final class Camera_Main extends m {
+public final class Camera_Main extends AppCompatActivity {
 
     public HashMap viewCache;
     public g_2 cameraController;
@@ -65,7 +71,7 @@ public final class Camera_Main extends m {
         // ArrayList; with one feature here, the single-item branch runs.
         if (length != 0) {
             if (length != 1) {
-                d.a.a_2 arrayCollection = new d.a.a_2<>(features, false);
+                List arrayCollection = Arrays.asList(features);
                 featureList = new ArrayList<>(arrayCollection);
             } else {
                 featureList = C.b(features[0]);
@@ -335,15 +341,15 @@ public final class Camera_Main extends m {
         outputFile = new File(storageDir, (String) fileName);
     }
     public final void requestPermissions() {
-        a.h.a.b_2.a(this, this.permissions, 0);
+        ActivityCompat.requestPermissions(this, this.permissions, 0);
     }
 
 
     // True when any of the required permissions has not been granted
     public final boolean hasPermissions() {
-        return a.h.b.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || a.h.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                || a.h.b.a_2.a(this, "android.permission.CAMERA") != 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0;
     }
 
     /**

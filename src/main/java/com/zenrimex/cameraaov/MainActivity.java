@@ -1,10 +1,10 @@
 package com.zenrimex.cameraaov;
 
-import a.b.a.m;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.camera.ui.StartCameraListener;
 import app.camera.ui.ViewIds;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Entry screen whose button starts the camera screen.
  */
-public final class MainActivity extends m {
+public final class MainActivity extends AppCompatActivity {
 
 
     public HashMap viewCache;
