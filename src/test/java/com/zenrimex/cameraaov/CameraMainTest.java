@@ -30,6 +30,7 @@ import io.fotoapparat.view.CameraView;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.concurrent.Future;
 
 import kotlin.Unit;
 
@@ -69,16 +70,26 @@ public class CameraMainTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The camera screen started with all permissions and two cameras, its texture available. */
-    private static ActivityController<Camera_Main> started() throws Exception {
+    /** The camera screen set up with all permissions and two cameras. */
+    private static ActivityController<Camera_Main> granted() {
         addCameras();
         shadowOf(application()).grantPermissions(PERMISSIONS);
-        ActivityController<Camera_Main> controller = Robolectric.buildActivity(Camera_Main.class).setup();
-        CameraView view = controller.get().findViewById(R.id.camera_view);
+        return Robolectric.buildActivity(Camera_Main.class).setup();
+    }
+
+    /** The same with its texture available and the camera started. */
+    private static Camera_Main started() throws Exception {
+        Camera_Main activity = granted().get();
+        makeTextureAvailable(activity);
+        idle(activity);
+        return activity;
+    }
+
+    /** What the host does once the preview's surface exists. */
+    private static void makeTextureAvailable(Camera_Main activity) {
+        CameraView view = activity.findViewById(R.id.camera_view);
         ((TextureView) view.getChildAt(0)).getSurfaceTextureListener()
                 .onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
-        idle(controller.get());
-        return controller;
     }
 
     private static void click(Camera_Main activity, int id) throws Exception {
@@ -117,19 +128,32 @@ public class CameraMainTest {
     }
 
     @Test
-    public void startOpensBackCameraPreviewingAndStopReleasesIt() throws Exception {
-        ActivityController<Camera_Main> controller = started();
-        Camera_Main activity = controller.get();
+    public void startOpensBackCameraPreviewing() throws Exception {
+        Camera_Main activity = started();
         Camera camera = activity.cameraController.d_3.camera;
 
         assertEquals(BACK, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(camera).isPreviewing());
         assertEquals(PreviewState.ON, activity.previewState);
         assertEquals(640, camera.getParameters().getPreviewSize().width);
+    }
+
+    @Test
+    public void stopCancelsPendingWorkAndReleasesCamera() throws Exception {
+        ActivityController<Camera_Main> controller = granted();
+        Camera_Main activity = controller.get();
+        // Queued behind the start, which waits for the texture.
+        activity.findViewById(R.id.fab_flash).performClick();
+        a_2 executor = activity.cameraController.f;
+        Future<Object> flash = executor.a.get(executor.a.size() - 1);
 
         controller.stop();
+        makeTextureAvailable(activity);
         idle(activity);
-        assertTrue(shadowOf(camera).isReleased());
+
+        assertTrue(flash.isCancelled());
+        assertTrue(executor.a.isEmpty());
+        assertEquals(BACK, ShadowCamera.getLastOpenedCameraId());
         assertNull(activity.cameraController.d_3.camera);
     }
 
@@ -158,7 +182,7 @@ public class CameraMainTest {
 
     @Test
     public void shutterSavesPhotoShowsYumiThenResets() throws Exception {
-        Camera_Main activity = started().get();
+        Camera_Main activity = started();
         ImageView troll = activity.findViewById(R.id.troll_view);
 
         click(activity, R.id.fab_camera);
@@ -178,7 +202,7 @@ public class CameraMainTest {
 
     @Test
     public void shutterWithoutPermissionRequestsInsteadOfShooting() throws Exception {
-        Camera_Main activity = started().get();
+        Camera_Main activity = started();
         shadowOf(application()).denyPermissions("android.permission.CAMERA");
 
         click(activity, R.id.fab_camera);
@@ -190,7 +214,7 @@ public class CameraMainTest {
 
     @Test
     public void switchButtonReopensOtherLensAndBack() throws Exception {
-        Camera_Main activity = started().get();
+        Camera_Main activity = started();
         Camera back = activity.cameraController.d_3.camera;
 
         click(activity, R.id.fab_switch_camera);
@@ -206,7 +230,7 @@ public class CameraMainTest {
 
     @Test
     public void flashButtonTurnsTorchOnThenOff() throws Exception {
-        Camera_Main activity = started().get();
+        Camera_Main activity = started();
         Camera camera = activity.cameraController.d_3.camera;
         shadowOf(camera.getParameters()).setSupportedFlashModes("auto", "off", "torch");
 
@@ -221,7 +245,7 @@ public class CameraMainTest {
 
     @Test
     public void flashOnCameraWithoutTorchKeepsItsMode() throws Exception {
-        Camera_Main activity = started().get();
+        Camera_Main activity = started();
 
         click(activity, R.id.fab_flash);
 
