@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 yields supported picture sizes and 1 supported preview sizes. Any other action throws
- * NullPointerException when b() runs.
+ * NullPointerException when invoke() runs.
  */
 public final class SupportedSizesSupplier extends Lambda implements Function0 {
     public final int action;
