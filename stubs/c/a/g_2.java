@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function1;
  * run on the executor.
  */
 public final class g_2 {
-    /** The companion object, to which the stand-in gives no members. */
-    public static final Object a_5 = new Object();
     public final d d_3;
     public final c.a.c.a_2 f;
     public final d_2 g;

@@ -22,13 +22,13 @@ public final class DecodedBoundsSizeSupplier extends Lambda implements Function0
         if (i != 0) {
             if (i == 1) {
                 Bitmap bitmap = e_2.a((e_2) this.decoder);
-                Intrinsics.checkExpressionValueIsNotNull((Object) bitmap, "decodedBounds");
+                Intrinsics.checkExpressionValueIsNotNull(bitmap, "decodedBounds");
                 return Integer.valueOf(bitmap.getWidth());
             }
             throw null;
         }
         Bitmap bitmap = e_2.a((e_2) this.decoder);
-        Intrinsics.checkExpressionValueIsNotNull((Object) bitmap, "decodedBounds");
+        Intrinsics.checkExpressionValueIsNotNull(bitmap, "decodedBounds");
         return Integer.valueOf(bitmap.getHeight());
     }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import a.b.a.C;
-
 import c.a.k.r;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,10 +23,9 @@ public final class SupportedModesSupplier extends Lambda implements Function0 {
         if (i != 0) {
             if (i == 1) {
                 List<String> supportedAntibanding = r.a((r) this.camera).getSupportedAntibanding();
-                // A null list is never passed on; the result of C.b on "off" is returned in its
-                // place.
+                // A null list is never passed on; a list of "off" is returned in its place.
                 if (supportedAntibanding == null) {
-                    list = C.b((Object) "off");
+                    list = CollectionsKt.listOf("off");
                 } else {
                     list = supportedAntibanding;
                 }
@@ -37,7 +35,7 @@ public final class SupportedModesSupplier extends Lambda implements Function0 {
         }
         List<String> supportedFlashModes = r.a((r) this.camera).getSupportedFlashModes();
         if (supportedFlashModes == null) {
-            list = C.b((Object) "off");
+            list = CollectionsKt.listOf("off");
         } else {
             list = supportedFlashModes;
         }

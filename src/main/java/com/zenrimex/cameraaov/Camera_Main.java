@@ -3,9 +3,11 @@ package com.zenrimex.cameraaov;
 import a.b.a.C;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,10 +30,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.fotoapparat.view.CameraView;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import unnamed.CameraMainClickListener;
 
@@ -56,36 +60,32 @@ public final class Camera_Main extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The layout must be set before findViewById, or the lookups return null.
         setContentView(R.layout.activity_camera__main);
         CameraView cameraView = findViewById(R.id.camera_view);
-        Object aoc = g_2.a_5;
         c.a.k.j scaleType = c.a.k.j.CenterCrop;
-        Function1 fullSensorSelector = C.a();
-        c.a.j.d_2[] features = {new c.a.j.c_2()};
-        int length = features.length;
-        List featureList;
-        // No features gives EmptyList, one gives a single-item list, more are copied into an
-        // ArrayList; with one feature here, the single-item branch runs.
+        Function1 frontLensSelector = C.a();
+        c.a.j.d_2[] loggers = {new c.a.j.c_2()};
+        int length = loggers.length;
+        List loggerList;
+        // No loggers gives EmptyList, one gives a single-item list, more are copied into an
+        // ArrayList; with one logger here, the single-item branch runs.
         if (length != 0) {
             if (length != 1) {
-                List arrayCollection = Arrays.asList(features);
-                featureList = new ArrayList<>(arrayCollection);
+                loggerList = new ArrayList<>(Arrays.asList(loggers));
             } else {
-                featureList = C.b(features[0]);
+                loggerList = CollectionsKt.listOf(loggers[0]);
             }
         } else {
-            featureList = EmptyList.INSTANCE;
+            loggerList = EmptyList.INSTANCE;
         }
-        c.a.j.a_2 featureSet = new c.a.j.a_2(featureList);
-        CaptureFormat captureFormat = CaptureFormat.INSTANCE;
-        cameraController = new g_2(this, cameraView, null, fullSensorSelector,
+        c.a.j.a_2 logger = new c.a.j.a_2(loggerList);
+        cameraController = new g_2(this, cameraView, null, frontLensSelector,
                 scaleType,
                 null,
-                captureFormat,
-                null, featureSet, 164);
+                CaptureFormat.INSTANCE,
+                null, logger, 164);
         // Set to BACK so the first switchCamera queues the back-lens selector, leaving the field
         // at FRONT.
         lensFacing = LensFacing.BACK;
@@ -102,9 +102,7 @@ public final class Camera_Main extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // hasPermissions is true when something is missing, so this branch requests and the else
-        // branch starts.
-        if (this.hasPermissions()) {
+        if (this.isPermissionMissing()) {
             this.requestPermissions();
         } else {
             g_2 controller = this.cameraController;
@@ -127,12 +125,11 @@ public final class Camera_Main extends AppCompatActivity {
         if (controller != null) {
             controller.g.a();
             c.a.c.a_2 executor = controller.f;
-            Iterable tasks = executor.a;
             ArrayList pending = new ArrayList<>();
             // Matching futures are gathered into a separate list so the executor's collection is
             // not modified while it is iterated.
-            for (Object task : tasks) {
-                if (executor.a((Future) task)) {
+            for (Future task : executor.a) {
+                if (executor.a(task)) {
                     pending.add(task);
                 }
             }
@@ -145,7 +142,6 @@ public final class Camera_Main extends AppCompatActivity {
             executor.a.clear();
             controller.f.a(new c.a.c.a_2.a_3(false, new c.a.c_2(controller), 1));
         }
-        PreviewState previewOff = PreviewState.OFF;
     }
 
     @Override
@@ -153,7 +149,7 @@ public final class Camera_Main extends AppCompatActivity {
         super.onResume();
         // Permissions were granted after onStart skipped the start; relaunch and finish so a fresh
         // instance starts with them.
-        if (!hasPermissions() && previewState == PreviewState.OFF) {
+        if (!isPermissionMissing() && previewState == PreviewState.OFF) {
             startActivity(new Intent(getBaseContext(), Camera_Main.class));
             finish();
         }
@@ -184,9 +180,9 @@ public final class Camera_Main extends AppCompatActivity {
      * Built once from the initial name; generateFileName must rebuild it, since the File keeps the
      * name it was given.
      */
-    public File outputFile = new File(storageDir, (String) fileName);
+    public File outputFile = new File(storageDir, fileName);
     /**
-     * Same three permissions that hasPermissions checks; they are requested with request code 0.
+     * Same three permissions that isPermissionMissing checks; they are requested with request code 0.
      */
     public final String[] permissions = new String[]{
         "android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE",
@@ -206,7 +202,7 @@ public final class Camera_Main extends AppCompatActivity {
     public final void showTrollImage() {
         // Cases cover 1 to 40, the IntRange bounds; any other value leaves the image unchanged but
         // trollState still becomes 1.
-        switch (C.a(new IntRange(1, 40), Random.Default)) {
+        switch (RangesKt.random(new IntRange(1, 40), Random.Default)) {
             case 1:
                 ((ImageView) this.findCachedView(ViewIds.troll_view)).setImageResource(R.drawable.yumi1);
                 break;
@@ -334,11 +330,11 @@ public final class Camera_Main extends AppCompatActivity {
     public final void generateFileName(){
         // Prefix and suffix are joined with no separator, e.g. "40000" and "123" give
         // "40000123Jane.png".
-        randomSuffix = String.valueOf(C.a(new IntRange(0, 32000), Random.Default));
-        randomPrefix = String.valueOf(C.a(new IntRange(32000, 64000), Random.Default));
+        randomSuffix = String.valueOf(RangesKt.random(new IntRange(0, 32000), Random.Default));
+        randomPrefix = String.valueOf(RangesKt.random(new IntRange(32000, 64000), Random.Default));
         fileName = randomPrefix+randomSuffix+"Jane.png";
         // Rebuilt here because outputFile does not follow later changes to fileName.
-        outputFile = new File(storageDir, (String) fileName);
+        outputFile = new File(storageDir, fileName);
     }
     public final void requestPermissions() {
         ActivityCompat.requestPermissions(this, this.permissions, 0);
@@ -346,10 +342,10 @@ public final class Camera_Main extends AppCompatActivity {
 
 
     // True when any of the required permissions has not been granted
-    public final boolean hasPermissions() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0;
+    public final boolean isPermissionMissing() {
+        return ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -359,19 +355,19 @@ public final class Camera_Main extends AppCompatActivity {
     public final void switchCamera() {
         g_2 controller = this.cameraController;
         if (controller != null) {
-            Function1 lensfacingselector;
+            Function1 lensSelector;
             // After onCreate the field reads FRONT, so the first button press takes the other
             // branch.
             if (this.lensFacing == LensFacing.BACK) {
-                lensfacingselector = new i(c.a.b.c_2.c_3.a);
+                lensSelector = new i(c.a.b.c_2.c_3.a);
             } else {
-                lensfacingselector = C.a();
+                lensSelector = C.a();
             }
 
             c.a.d.a_2 conf = new c.a.d.a_2(null, null, null, null, null, null, null, null, null, null, 1023);
             controller.g.a();
             controller.f.a(new c.a.c.a_2.a_3(true,
-                    new c.a.d_2(controller, lensfacingselector, conf)));
+                    new c.a.d_2(controller, lensSelector, conf)));
         }
 
         // The flip runs even when the controller is null, so the field can drift from the lens
@@ -397,10 +393,10 @@ public final class Camera_Main extends AppCompatActivity {
     }
 
     /**
-     * Same inverted check as onStart: request when missing, capture when granted.
+     * Same check as onStart: request when missing, capture when granted.
      */
     public static final void capturePhoto(Camera_Main activity) {
-        if ( activity.hasPermissions()) {
+        if ( activity.isPermissionMissing()) {
             activity.requestPermissions();
         }else {
             g_2 controller = activity.cameraController;
@@ -411,8 +407,7 @@ public final class Camera_Main extends AppCompatActivity {
                 if (photoSink != null) {
                     // Read at capture time; call generateFileName first, or the previous name is
                     // written again.
-                    File targetFile = activity.outputFile;
-                    photoSink.a.a(new c.a.m.a.a_2(targetFile, c.a.h.b_2.a));
+                    photoSink.a.a(new c.a.m.a.a_2(activity.outputFile, c.a.h.b_2.a));
                 }
             }
         }
@@ -425,9 +420,7 @@ public final class Camera_Main extends AppCompatActivity {
             Function1 flashSelector = activity.flashMode == FlashMode.TORCH ? C.c():
                     (new i(c.a.k.b_2.e_2.a));
             c.a.d.a_2 conf =new c.a.d.a_2(flashSelector, null, null, null, null, null, null, null, null, null, 1022);
-            c.a.c.a_2 executor = controller.f;
-            f_2 updateTask = new f_2(controller, conf);
-            executor.a(new c.a.c.a_2.a_3(true, updateTask));
+            controller.f.a(new c.a.c.a_2.a_3(true, new f_2(controller, conf)));
         }
 
         // Flipped even when the controller is null, so the mode can drift from the real flash

@@ -25,7 +25,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Button button = (Button) this.findCachedView(ViewIds.On_Camera);
-        button.setOnClickListener((new StartCameraListener(this)));
+        button.setOnClickListener(new StartCameraListener(this));
 
     }
 
