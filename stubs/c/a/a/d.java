@@ -6,8 +6,9 @@ import c.a.b.c_2;
 import c.a.k.b_2;
 import c.a.k.i;
 import c.a.k.r;
-import c.a.q.a_2;
-import c.a.q.f;
+
+import io.fotoapparat.view.CameraRenderer;
+import io.fotoapparat.view.Preview;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * releases it.
  */
 public final class d {
-    public final a_2 view;
+    public final CameraRenderer view;
     /** Picks the lens of the next start among those offered. */
     public Function1 lensSelector;
     /** Applied at each start. */
@@ -36,7 +37,7 @@ public final class d {
     /** The open camera's orientation in degrees, from its CameraInfo. */
     public int orientation;
 
-    public d(a_2 view, Function1 lensSelector, c.a.d.a_2 configuration, Function1 errorCallback) {
+    public d(CameraRenderer view, Function1 lensSelector, c.a.d.a_2 configuration, Function1 errorCallback) {
         this.view = view;
         this.lensSelector = lensSelector;
         this.configuration = configuration;
@@ -67,7 +68,7 @@ public final class d {
             camera.setParameters(parameters);
             view.setPreviewResolution(new i(size.width, size.height));
             a(configuration);
-            camera.setPreviewTexture(((f.b_2) view.getPreview()).a);
+            camera.setPreviewTexture(((Preview.Texture) view.getPreview()).surfaceTexture);
             camera.startPreview();
         } catch (IOException | RuntimeException error) {
             errorCallback.invoke(error);

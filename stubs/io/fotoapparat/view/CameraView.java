@@ -8,12 +8,6 @@ import android.widget.FrameLayout;
 
 import c.a.k.i;
 import c.a.k.j;
-import c.a.q.a_2;
-import c.a.q.b_2;
-import c.a.q.c_2;
-import c.a.q.d_2;
-import c.a.q.f;
-import c.a.q.g;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -21,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
  * Stand-in for the camera library's preview view: a FrameLayout around the TextureView that the
  * camera previews into, laid out around the preview resolution by the scale type.
  */
-public class CameraView extends FrameLayout implements a_2 {
+public class CameraView extends FrameLayout implements CameraRenderer {
     /** Counted down once the texture is available. */
     private final CountDownLatch latch = new CountDownLatch(1);
     private final TextureView textureView;
@@ -32,36 +26,36 @@ public class CameraView extends FrameLayout implements a_2 {
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         textureView = new TextureView(context);
-        textureView.setSurfaceTextureListener(new g(new c_2(this, textureView)));
+        textureView.setSurfaceTextureListener(new TextureAvailabilityListener(new TextureAvailableCallback(this, textureView)));
         addView(textureView);
     }
 
-    public static void a(CameraView view, i resolution) {
+    public static void setResolution(CameraView view, i resolution) {
         view.resolution = resolution;
     }
 
-    public static void a(CameraView view, SurfaceTexture texture) {
+    public static void setTexture(CameraView view, SurfaceTexture texture) {
         view.texture = texture;
     }
 
-    public static CountDownLatch a(CameraView view) {
+    public static CountDownLatch getTextureLatch(CameraView view) {
         return view.latch;
     }
 
     /** Waits until the texture is available. */
     @Override
-    public f getPreview() {
+    public Preview getPreview() {
         try {
             latch.await();
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        return new f.b_2(texture);
+        return new Preview.Texture(texture);
     }
 
     @Override
     public void setPreviewResolution(i resolutionSelector) {
-        post(new b_2(this, resolutionSelector));
+        post(new PreviewResolutionUpdate(this, resolutionSelector));
     }
 
     @Override
@@ -80,7 +74,7 @@ public class CameraView extends FrameLayout implements a_2 {
         }
         float widthScale = (float) width / resolution.a;
         float heightScale = (float) height / resolution.b;
-        float scale = d_2.$SwitchMap$c$a$k$j[scaleType.ordinal()] == 1
+        float scale = ScaleTypeSwitchMap.CASES[scaleType.ordinal()] == 1
                 ? Math.min(widthScale, heightScale) : Math.max(widthScale, heightScale);
         int scaledWidth = Math.round(resolution.a * scale);
         int scaledHeight = Math.round(resolution.b * scale);

@@ -1,4 +1,4 @@
-package c.a.q;
+package io.fotoapparat.view;
 
 import android.graphics.SurfaceTexture;
 import android.view.SurfaceHolder;
@@ -6,25 +6,25 @@ import android.view.SurfaceHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closed set of preview targets: a_2 wraps a SurfaceHolder, b_2 wraps a SurfaceTexture.
+ * Closed set of preview targets: Surface wraps a SurfaceHolder, Texture wraps a SurfaceTexture.
  */
-public abstract class f {
+public abstract class Preview {
 
-    public static final class a_2 extends f {
+    public static final class Surface extends Preview {
         /**
          * Not final and null until assigned; changing it changes equals and hashCode, so don't
          * change it while the object is a key in a hash collection.
          */
-        public SurfaceHolder a;
+        public SurfaceHolder surfaceHolder;
 
         @Override
         public boolean equals(Object other) {
-            // Identity short-circuits; otherwise equal only to another a_2 whose holder is equal,
+            // Identity short-circuits; otherwise equal only to another Surface whose holder is equal,
             // with two null holders counting as equal.
             if (this != other) {
-                if (other instanceof f.a_2) {
-                    f.a_2 that = (f.a_2) other;
-                    if (Intrinsics.areEqual(this.a, that.a)) {
+                if (other instanceof Surface) {
+                    Surface that = (Surface) other;
+                    if (Intrinsics.areEqual(this.surfaceHolder, that.surfaceHolder)) {
                         return true;
                     }
                 }
@@ -37,7 +37,7 @@ public abstract class f {
 
         @Override
         public int hashCode() {
-            SurfaceHolder holder = this.a;
+            SurfaceHolder holder = this.surfaceHolder;
             // A null holder hashes to 0, consistent with equals treating two nulls as equal.
             return holder != null ? holder.hashCode() : 0;
         }
@@ -45,28 +45,28 @@ public abstract class f {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder().append("Surface(surfaceHolder=");
-            builder.append(this.a);
+            builder.append(this.surfaceHolder);
             builder.append(")");
             return builder.toString();
         }
 
-        protected a_2() {
+        protected Surface() {
             super(null);
         }
     }
 
-    public static final class b_2 extends f {
+    public static final class Texture extends Preview {
         /**
          * Fixed at construction, so equality and hash never change.
          */
-        public final SurfaceTexture a;
+        public final SurfaceTexture surfaceTexture;
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof f.b_2) {
-                    f.b_2 that = (f.b_2) other;
-                    if (Intrinsics.areEqual(this.a, that.a)) {
+                if (other instanceof Texture) {
+                    Texture that = (Texture) other;
+                    if (Intrinsics.areEqual(this.surfaceTexture, that.surfaceTexture)) {
                         return true;
                     }
                 }
@@ -79,7 +79,7 @@ public abstract class f {
 
         @Override
         public int hashCode() {
-            SurfaceTexture texture = this.a;
+            SurfaceTexture texture = this.surfaceTexture;
             // A null texture hashes to 0, matching equals on two nulls.
             return texture != null ? texture.hashCode() : 0;
         }
@@ -87,20 +87,20 @@ public abstract class f {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder().append("Texture(surfaceTexture=");
-            builder.append(this.a);
+            builder.append(this.surfaceTexture);
             builder.append(")");
             return builder.toString();
         }
 
-        public b_2(SurfaceTexture surfaceTexture) {
+        public Texture(SurfaceTexture surfaceTexture) {
             super(null);
-            this.a = surfaceTexture;
+            this.surfaceTexture = surfaceTexture;
         }
     }
 
     /**
      * The marker is always passed as null; it only makes this constructor distinct.
      */
-    public f(Object marker) {
+    public Preview(Object marker) {
     }
 }

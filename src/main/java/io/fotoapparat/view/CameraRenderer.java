@@ -1,10 +1,10 @@
-package c.a.q;
+package io.fotoapparat.view;
 
 import c.a.k.i;
 import c.a.k.j;
 
-public interface a_2 {
-    f getPreview();
+public interface CameraRenderer {
+    Preview getPreview();
     void setPreviewResolution(i resolutionSelector);
     /**
      * Takes a c.a.k.j value; d_2 maps CenterInside and CenterCrop to switch cases.

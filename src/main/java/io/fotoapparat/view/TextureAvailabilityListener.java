@@ -1,4 +1,4 @@
-package c.a.q;
+package io.fotoapparat.view;
 
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * Texture listener that forwards only surface availability; size changes and frame updates are
  * ignored.
  */
-public final class g implements TextureView.SurfaceTextureListener {
-    public final Function1<SurfaceTexture, Unit> a;
+public final class TextureAvailabilityListener implements TextureView.SurfaceTextureListener {
+    public final Function1<SurfaceTexture, Unit> onSurfaceTextureAvailable;
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
@@ -29,11 +29,11 @@ public final class g implements TextureView.SurfaceTextureListener {
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        this.a.invoke(surface);
+        this.onSurfaceTextureAvailable.invoke(surface);
     }
 
-    public g(Function1<? super SurfaceTexture, Unit> onSurfaceTextureAvailable) {
+    public TextureAvailabilityListener(Function1<? super SurfaceTexture, Unit> onSurfaceTextureAvailable) {
         // Unchecked cast: invoke is only ever called with a SurfaceTexture.
-        this.a = (Function1<SurfaceTexture, Unit>) onSurfaceTextureAvailable;
+        this.onSurfaceTextureAvailable = (Function1<SurfaceTexture, Unit>) onSurfaceTextureAvailable;
     }
 }

@@ -1,12 +1,12 @@
-package c.a.q;
+package io.fotoapparat.view;
 
 import c.a.k.j;
 
 /**
  * Translates c.a.k.j constants to switch case numbers for code that switches on them.
  */
-public final class d_2 {
-    public static final int[] $SwitchMap$c$a$k$j;
+public final class ScaleTypeSwitchMap {
+    public static final int[] CASES;
 
     static {
         // Sized from values() so every constant has a slot; unlisted constants stay 0 and match no
@@ -14,6 +14,6 @@ public final class d_2 {
         int[] map = new int[j.values().length];
         map[j.CenterInside.ordinal()] = 1;
         map[j.CenterCrop.ordinal()] = 2;
-        $SwitchMap$c$a$k$j = map;
+        CASES = map;
     }
 }
