@@ -4,8 +4,8 @@ import android.content.Context;
 
 import c.a.a.d;
 import c.a.j.d_2;
-import c.a.k.j;
 
+import io.fotoapparat.parameter.ScaleType;
 import io.fotoapparat.view.CameraRenderer;
 import io.fotoapparat.view.FocalPointSelector;
 
@@ -24,7 +24,8 @@ public final class g_2 {
      * A set bit of the mask leaves its argument at the default: 4 the focus view (none), 32 the
      * configuration (every setting as the camera has it), 128 the executor (a new one).
      */
-    public g_2(Context context, CameraRenderer view, FocalPointSelector focusView, Function1 lensSelector, j scaleType,
+    public g_2(Context context, CameraRenderer view, FocalPointSelector focusView,
+            Function1 lensSelector, ScaleType scaleType,
             c.a.d.a_2 configuration, Function1 errorCallback, c.a.c.a_2 executor, d_2 logger,
             int mask) {
         if ((mask & 32) != 0) {

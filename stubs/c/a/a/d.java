@@ -2,11 +2,10 @@ package c.a.a;
 
 import android.hardware.Camera;
 
-import c.a.b.c_2;
-import c.a.k.b_2;
-import c.a.k.i;
-import c.a.k.r;
-
+import io.fotoapparat.characteristic.LensPosition;
+import io.fotoapparat.parameter.Flash;
+import io.fotoapparat.parameter.Resolution;
+import io.fotoapparat.parameter.SupportedParameters;
 import io.fotoapparat.view.CameraRenderer;
 import io.fotoapparat.view.Preview;
 
@@ -33,7 +32,7 @@ public final class d {
     public final Function1 errorCallback;
     /** The open camera, null while stopped. */
     public Camera camera;
-    public r capabilities;
+    public SupportedParameters capabilities;
     /** The open camera's orientation in degrees, from its CameraInfo. */
     public int orientation;
 
@@ -47,11 +46,11 @@ public final class d {
     /** Opens the camera whose lens the selector picks, configures it and starts its preview. */
     public void a() {
         try {
-            List<c_2> lenses = new ArrayList<>();
+            List<LensPosition> lenses = new ArrayList<>();
             Camera.CameraInfo info = new Camera.CameraInfo();
             for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
                 Camera.getCameraInfo(id, info);
-                lenses.add(info.facing == Camera.CameraInfo.CAMERA_FACING_BACK ? c_2.c_3.a : c_2.b_3.a);
+                lenses.add(info.facing == Camera.CameraInfo.CAMERA_FACING_BACK ? LensPosition.Back.INSTANCE : LensPosition.Front.INSTANCE);
             }
             int id = lenses.indexOf(lensSelector.invoke(lenses));
             if (id < 0) {
@@ -60,13 +59,13 @@ public final class d {
             Camera.getCameraInfo(id, info);
             orientation = info.orientation;
             camera = Camera.open(id);
-            capabilities = new r(camera.getParameters());
+            capabilities = new SupportedParameters(camera.getParameters());
             List<Camera.Size> sizes = (List<Camera.Size>) capabilities.previewSizes.getValue();
             Camera.Size size = Collections.max(sizes, (x, y) -> x.width * x.height - y.width * y.height);
-            Camera.Parameters parameters = r.a(capabilities);
+            Camera.Parameters parameters = SupportedParameters.getCameraParameters(capabilities);
             parameters.setPreviewSize(size.width, size.height);
             camera.setParameters(parameters);
-            view.setPreviewResolution(new i(size.width, size.height));
+            view.setPreviewResolution(new Resolution(size.width, size.height));
             a(configuration);
             camera.setPreviewTexture(((Preview.Texture) view.getPreview()).surfaceTexture);
             camera.startPreview();
@@ -81,16 +80,16 @@ public final class d {
             return;
         }
         List<String> modes = (List<String>) capabilities.flashModes.getValue();
-        List<b_2> offered = new ArrayList<>();
-        for (b_2 value : new b_2[]{b_2.e_2.a, b_2.d_3.a}) {
-            if (modes.contains(value.b)) {
+        List<Flash> offered = new ArrayList<>();
+        for (Flash value : new Flash[]{Flash.Torch.INSTANCE, Flash.Off.INSTANCE}) {
+            if (modes.contains(value.mode)) {
                 offered.add(value);
             }
         }
-        b_2 chosen = (b_2) update.a.invoke(offered);
+        Flash chosen = (Flash) update.a.invoke(offered);
         if (chosen != null) {
-            Camera.Parameters parameters = r.a(capabilities);
-            parameters.setFlashMode(chosen.b);
+            Camera.Parameters parameters = SupportedParameters.getCameraParameters(capabilities);
+            parameters.setFlashMode(chosen.mode);
             camera.setParameters(parameters);
         }
     }

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
-import c.a.k.i;
-import c.a.k.j;
+import io.fotoapparat.parameter.Resolution;
+import io.fotoapparat.parameter.ScaleType;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -20,8 +20,8 @@ public class CameraView extends FrameLayout implements CameraRenderer {
     private final CountDownLatch latch = new CountDownLatch(1);
     private final TextureView textureView;
     private SurfaceTexture texture;
-    private i resolution;
-    private j scaleType = j.CenterCrop;
+    private Resolution resolution;
+    private ScaleType scaleType = ScaleType.CenterCrop;
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,7 +30,7 @@ public class CameraView extends FrameLayout implements CameraRenderer {
         addView(textureView);
     }
 
-    public static void setResolution(CameraView view, i resolution) {
+    public static void setResolution(CameraView view, Resolution resolution) {
         view.resolution = resolution;
     }
 
@@ -54,12 +54,12 @@ public class CameraView extends FrameLayout implements CameraRenderer {
     }
 
     @Override
-    public void setPreviewResolution(i resolutionSelector) {
-        post(new PreviewResolutionUpdate(this, resolutionSelector));
+    public void setPreviewResolution(Resolution resolution) {
+        post(new PreviewResolutionUpdate(this, resolution));
     }
 
     @Override
-    public void setScaleType(j value) {
+    public void setScaleType(ScaleType value) {
         scaleType = value;
     }
 
@@ -72,12 +72,12 @@ public class CameraView extends FrameLayout implements CameraRenderer {
             textureView.layout(0, 0, width, height);
             return;
         }
-        float widthScale = (float) width / resolution.a;
-        float heightScale = (float) height / resolution.b;
+        float widthScale = (float) width / resolution.width;
+        float heightScale = (float) height / resolution.height;
         float scale = ScaleTypeSwitchMap.CASES[scaleType.ordinal()] == 1
                 ? Math.min(widthScale, heightScale) : Math.max(widthScale, heightScale);
-        int scaledWidth = Math.round(resolution.a * scale);
-        int scaledHeight = Math.round(resolution.b * scale);
+        int scaledWidth = Math.round(resolution.width * scale);
+        int scaledHeight = Math.round(resolution.height * scale);
         textureView.layout((width - scaledWidth) / 2, (height - scaledHeight) / 2,
                 (width + scaledWidth) / 2, (height + scaledHeight) / 2);
     }

@@ -1,7 +1,5 @@
 package com.zenrimex.cameraaov;
 
-import a.b.a.C;
-
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -24,10 +22,14 @@ import c.a.e_2;
 import c.a.f_2;
 import c.a.g_2;
 import c.a.m.g;
-import c.a.o.i;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import io.fotoapparat.characteristic.LensPosition;
+import io.fotoapparat.parameter.Flash;
+import io.fotoapparat.parameter.ScaleType;
+import io.fotoapparat.selector.Selectors;
+import io.fotoapparat.selector.SingleSelector;
 import io.fotoapparat.view.CameraView;
 
 import kotlin.collections.CollectionsKt;
@@ -64,8 +66,8 @@ public final class Camera_Main extends AppCompatActivity {
         // The layout must be set before findViewById, or the lookups return null.
         setContentView(R.layout.activity_camera__main);
         CameraView cameraView = findViewById(R.id.camera_view);
-        c.a.k.j scaleType = c.a.k.j.CenterCrop;
-        Function1 frontLensSelector = C.a();
+        ScaleType scaleType = ScaleType.CenterCrop;
+        Function1 frontLensSelector = Selectors.front();
         c.a.j.d_2[] loggers = {new c.a.j.c_2()};
         int length = loggers.length;
         List loggerList;
@@ -359,9 +361,9 @@ public final class Camera_Main extends AppCompatActivity {
             // After onCreate the field reads FRONT, so the first button press takes the other
             // branch.
             if (this.lensFacing == LensFacing.BACK) {
-                lensSelector = new i(c.a.b.c_2.c_3.a);
+                lensSelector = new SingleSelector(LensPosition.Back.INSTANCE);
             } else {
-                lensSelector = C.a();
+                lensSelector = Selectors.front();
             }
 
             c.a.d.a_2 conf = new c.a.d.a_2(null, null, null, null, null, null, null, null, null, null, 1023);
@@ -415,10 +417,10 @@ public final class Camera_Main extends AppCompatActivity {
     public static final void toggleFlash(Camera_Main activity) {
         if (activity.cameraController != null) {
             g_2 controller = activity.cameraController;
-            // Chosen from the mode before the toggle: TORCH selects the C.c() selector, anything
+            // Chosen from the mode before the toggle: TORCH selects the off() selector, anything
             // else the other one.
-            Function1 flashSelector = activity.flashMode == FlashMode.TORCH ? C.c():
-                    (new i(c.a.k.b_2.e_2.a));
+            Function1 flashSelector = activity.flashMode == FlashMode.TORCH ? Selectors.off():
+                    (new SingleSelector(Flash.Torch.INSTANCE));
             c.a.d.a_2 conf =new c.a.d.a_2(flashSelector, null, null, null, null, null, null, null, null, null, 1022);
             controller.f.a(new c.a.c.a_2.a_3(true, new f_2(controller, conf)));
         }

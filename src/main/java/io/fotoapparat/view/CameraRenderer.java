@@ -1,13 +1,13 @@
 package io.fotoapparat.view;
 
-import c.a.k.i;
-import c.a.k.j;
+import io.fotoapparat.parameter.Resolution;
+import io.fotoapparat.parameter.ScaleType;
 
 public interface CameraRenderer {
     Preview getPreview();
-    void setPreviewResolution(i resolutionSelector);
+    void setPreviewResolution(Resolution resolution);
     /**
-     * Takes a c.a.k.j value; d_2 maps CenterInside and CenterCrop to switch cases.
+     * ScaleTypeSwitchMap maps CenterInside and CenterCrop to switch cases.
      */
-    void setScaleType(j value);
+    void setScaleType(ScaleType value);
 }

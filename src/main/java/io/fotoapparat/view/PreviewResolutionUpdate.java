@@ -1,6 +1,6 @@
 package io.fotoapparat.view;
 
-import c.a.k.i;
+import io.fotoapparat.parameter.Resolution;
 
 /**
  * Runnable that applies a resolution to a CameraView, then asks for a new layout.
@@ -8,9 +8,9 @@ import c.a.k.i;
 public final class PreviewResolutionUpdate implements Runnable {
 
     public final CameraView cameraView;
-    public final i resolution;
+    public final Resolution resolution;
 
-    public PreviewResolutionUpdate(CameraView cameraView, i resolution) {
+    public PreviewResolutionUpdate(CameraView cameraView, Resolution resolution) {
         this.cameraView = cameraView;
         this.resolution = resolution;
     }

@@ -1,9 +1,9 @@
 package io.fotoapparat.view;
 
-import c.a.k.j;
+import io.fotoapparat.parameter.ScaleType;
 
 /**
- * Translates c.a.k.j constants to switch case numbers for code that switches on them.
+ * Translates ScaleType constants to switch case numbers for code that switches on them.
  */
 public final class ScaleTypeSwitchMap {
     public static final int[] CASES;
@@ -11,9 +11,9 @@ public final class ScaleTypeSwitchMap {
     static {
         // Sized from values() so every constant has a slot; unlisted constants stay 0 and match no
         // case.
-        int[] map = new int[j.values().length];
-        map[j.CenterInside.ordinal()] = 1;
-        map[j.CenterCrop.ordinal()] = 2;
+        int[] map = new int[ScaleType.values().length];
+        map[ScaleType.CenterInside.ordinal()] = 1;
+        map[ScaleType.CenterCrop.ordinal()] = 2;
         CASES = map;
     }
 }

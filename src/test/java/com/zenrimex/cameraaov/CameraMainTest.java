@@ -23,9 +23,9 @@ import app.camera.ui.LensFacing;
 import app.camera.ui.PreviewState;
 
 import c.a.a.d;
-import c.a.b.c_2;
 import c.a.c.a_2;
 
+import io.fotoapparat.characteristic.LensPosition;
 import io.fotoapparat.view.CameraView;
 
 import java.io.File;
@@ -111,7 +111,8 @@ public class CameraMainTest {
         idle(activity);
         d device = activity.cameraController.d_3;
         assertNull(device.camera);
-        assertEquals(c_2.c_3.a, device.lensSelector.invoke(Arrays.asList(c_2.b_3.a, c_2.c_3.a)));
+        assertEquals(LensPosition.Back.INSTANCE,
+                device.lensSelector.invoke(Arrays.asList(LensPosition.Front.INSTANCE, LensPosition.Back.INSTANCE)));
     }
 
     @Test

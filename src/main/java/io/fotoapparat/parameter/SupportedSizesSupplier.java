@@ -1,6 +1,4 @@
-package unnamed;
-
-import c.a.k.r;
+package io.fotoapparat.parameter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,23 +9,23 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SupportedSizesSupplier extends Lambda implements Function0 {
     public final int action;
-    public final Object camera;
+    public final Object supportedParameters;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         if (i != 0) {
             if (i == 1) {
-                return r.a((r) this.camera).getSupportedPreviewSizes();
+                return SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getSupportedPreviewSizes();
             }
             throw null;
         }
-        return r.a((r) this.camera).getSupportedPictureSizes();
+        return SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getSupportedPictureSizes();
     }
 
     public SupportedSizesSupplier(int i, Object obj) {
         super(0);
         this.action = i;
-        this.camera = obj;
+        this.supportedParameters = obj;
     }
 }

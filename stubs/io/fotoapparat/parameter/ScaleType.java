@@ -1,8 +1,8 @@
-package c.a.k;
+package io.fotoapparat.parameter;
 
 /**
  * Stand-in for the camera library's scale types of the preview.
  */
-public enum j {
+public enum ScaleType {
     CenterCrop, CenterInside
 }

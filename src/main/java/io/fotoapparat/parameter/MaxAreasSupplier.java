@@ -1,6 +1,4 @@
-package unnamed;
-
-import c.a.k.r;
+package io.fotoapparat.parameter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,23 +9,23 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MaxAreasSupplier extends Lambda implements Function0 {
     public final int action;
-    public final Object camera;
+    public final Object supportedParameters;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         if (i != 0) {
             if (i == 1) {
-                return Integer.valueOf(r.a((r) this.camera).getMaxNumMeteringAreas());
+                return Integer.valueOf(SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getMaxNumMeteringAreas());
             }
             throw null;
         }
-        return Integer.valueOf(r.a((r) this.camera).getMaxNumFocusAreas());
+        return Integer.valueOf(SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getMaxNumFocusAreas());
     }
 
     public MaxAreasSupplier(int i, Object obj) {
         super(0);
         this.action = i;
-        this.camera = obj;
+        this.supportedParameters = obj;
     }
 }

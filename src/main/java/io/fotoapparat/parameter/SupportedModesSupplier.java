@@ -1,6 +1,4 @@
-package unnamed;
-
-import c.a.k.r;
+package io.fotoapparat.parameter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +12,7 @@ import java.util.List;
  */
 public final class SupportedModesSupplier extends Lambda implements Function0 {
     public final int action;
-    public final Object camera;
+    public final Object supportedParameters;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -22,7 +20,7 @@ public final class SupportedModesSupplier extends Lambda implements Function0 {
         Object list;
         if (i != 0) {
             if (i == 1) {
-                List<String> supportedAntibanding = r.a((r) this.camera).getSupportedAntibanding();
+                List<String> supportedAntibanding = SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getSupportedAntibanding();
                 // A null list is never passed on; a list of "off" is returned in its place.
                 if (supportedAntibanding == null) {
                     list = CollectionsKt.listOf("off");
@@ -33,7 +31,7 @@ public final class SupportedModesSupplier extends Lambda implements Function0 {
             }
             throw null;
         }
-        List<String> supportedFlashModes = r.a((r) this.camera).getSupportedFlashModes();
+        List<String> supportedFlashModes = SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getSupportedFlashModes();
         if (supportedFlashModes == null) {
             list = CollectionsKt.listOf("off");
         } else {
@@ -45,6 +43,6 @@ public final class SupportedModesSupplier extends Lambda implements Function0 {
     public SupportedModesSupplier(int i, Object obj) {
         super(0);
         this.action = i;
-        this.camera = obj;
+        this.supportedParameters = obj;
     }
 }

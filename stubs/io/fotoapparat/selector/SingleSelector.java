@@ -1,4 +1,4 @@
-package c.a.o;
+package io.fotoapparat.selector;
 
 import java.util.Collection;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Stand-in for the camera library's single-value selector: gives its value when the offered
  * values hold it, else null.
  */
-public final class i extends Lambda implements Function1 {
-    public final Object a;
+public final class SingleSelector extends Lambda implements Function1 {
+    public final Object value;
 
     @Override
     public Object invoke(Object offered) {
-        return ((Collection) offered).contains(a) ? a : null;
+        return ((Collection) offered).contains(value) ? value : null;
     }
 
-    public i(Object value) {
+    public SingleSelector(Object value) {
         super(1);
-        this.a = value;
+        this.value = value;
     }
 }
