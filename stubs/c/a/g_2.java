@@ -3,8 +3,8 @@ package c.a;
 import android.content.Context;
 
 import c.a.a.d;
-import c.a.j.d_2;
 
+import io.fotoapparat.log.Logger;
 import io.fotoapparat.parameter.ScaleType;
 import io.fotoapparat.view.CameraRenderer;
 import io.fotoapparat.view.FocalPointSelector;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class g_2 {
     public final d d_3;
     public final c.a.c.a_2 f;
-    public final d_2 g;
+    public final Logger logger;
 
     /**
      * A set bit of the mask leaves its argument at the default: 4 the focus view (none), 32 the
@@ -26,7 +26,7 @@ public final class g_2 {
      */
     public g_2(Context context, CameraRenderer view, FocalPointSelector focusView,
             Function1 lensSelector, ScaleType scaleType,
-            c.a.d.a_2 configuration, Function1 errorCallback, c.a.c.a_2 executor, d_2 logger,
+            c.a.d.a_2 configuration, Function1 errorCallback, c.a.c.a_2 executor, Logger logger,
             int mask) {
         if ((mask & 32) != 0) {
             configuration = new c.a.d.a_2(null, null, null, null, null, null, null, null, null, null, 1023);
@@ -37,6 +37,6 @@ public final class g_2 {
         view.setScaleType(scaleType);
         this.d_3 = new d(view, lensSelector, configuration, errorCallback);
         this.f = executor;
-        this.g = logger;
+        this.logger = logger;
     }
 }

@@ -6,6 +6,7 @@ import io.fotoapparat.characteristic.LensPosition;
 import io.fotoapparat.parameter.Flash;
 import io.fotoapparat.parameter.Resolution;
 import io.fotoapparat.parameter.SupportedParameters;
+import io.fotoapparat.result.Photo;
 import io.fotoapparat.view.CameraRenderer;
 import io.fotoapparat.view.Preview;
 
@@ -104,11 +105,11 @@ public final class d {
     }
 
     /** Takes a picture with the open camera and restarts its preview. */
-    public c.a.m.f c() {
-        CompletableFuture<c.a.m.f> photo = new CompletableFuture<>();
+    public Photo c() {
+        CompletableFuture<Photo> photo = new CompletableFuture<>();
         camera.takePicture(null, null, (data, taken) -> {
             taken.startPreview();
-            photo.complete(new c.a.m.f(data, orientation));
+            photo.complete(new Photo(data, orientation));
         });
         return photo.join();
     }

@@ -21,13 +21,18 @@ import app.camera.ui.ViewIds;
 import c.a.e_2;
 import c.a.f_2;
 import c.a.g_2;
-import c.a.m.g;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.fotoapparat.characteristic.LensPosition;
+import io.fotoapparat.exif.ExifOrientationWriter;
+import io.fotoapparat.log.CompositeLogger;
+import io.fotoapparat.log.LogcatLogger;
+import io.fotoapparat.log.Logger;
 import io.fotoapparat.parameter.Flash;
 import io.fotoapparat.parameter.ScaleType;
+import io.fotoapparat.result.PhotoResult;
+import io.fotoapparat.result.transformer.SaveToFileTransformer;
 import io.fotoapparat.selector.Selectors;
 import io.fotoapparat.selector.SingleSelector;
 import io.fotoapparat.view.CameraView;
@@ -68,7 +73,7 @@ public final class Camera_Main extends AppCompatActivity {
         CameraView cameraView = findViewById(R.id.camera_view);
         ScaleType scaleType = ScaleType.CenterCrop;
         Function1 frontLensSelector = Selectors.front();
-        c.a.j.d_2[] loggers = {new c.a.j.c_2()};
+        Logger[] loggers = {new LogcatLogger()};
         int length = loggers.length;
         List loggerList;
         // No loggers gives EmptyList, one gives a single-item list, more are copied into an
@@ -82,7 +87,7 @@ public final class Camera_Main extends AppCompatActivity {
         } else {
             loggerList = EmptyList.INSTANCE;
         }
-        c.a.j.a_2 logger = new c.a.j.a_2(loggerList);
+        CompositeLogger logger = new CompositeLogger(loggerList);
         cameraController = new g_2(this, cameraView, null, frontLensSelector,
                 scaleType,
                 null,
@@ -109,7 +114,7 @@ public final class Camera_Main extends AppCompatActivity {
         } else {
             g_2 controller = this.cameraController;
             if (controller != null) {
-                controller.g.a();
+                controller.logger.recordMethod();
                 controller.f.a(new c.a.c.a_2.a_3(false, new c.a.b_2(controller), 1));
             }
 
@@ -125,7 +130,7 @@ public final class Camera_Main extends AppCompatActivity {
         super.onStop();
         g_2 controller = this.cameraController;
         if (controller != null) {
-            controller.g.a();
+            controller.logger.recordMethod();
             c.a.c.a_2 executor = controller.f;
             ArrayList pending = new ArrayList<>();
             // Matching futures are gathered into a separate list so the executor's collection is
@@ -367,7 +372,7 @@ public final class Camera_Main extends AppCompatActivity {
             }
 
             c.a.d.a_2 conf = new c.a.d.a_2(null, null, null, null, null, null, null, null, null, null, 1023);
-            controller.g.a();
+            controller.logger.recordMethod();
             controller.f.a(new c.a.c.a_2.a_3(true,
                     new c.a.d_2(controller, lensSelector, conf)));
         }
@@ -403,13 +408,14 @@ public final class Camera_Main extends AppCompatActivity {
         }else {
             g_2 controller = activity.cameraController;
             if (controller != null) {
-                controller.g.a();
-                g photoSink = g.a(controller.f.a(new c.a.c.a_2.a_3(true,
-                        new e_2(controller.d_3))), controller.g);
+                controller.logger.recordMethod();
+                PhotoResult photoSink = PhotoResult.fromFuture(controller.f.a(new c.a.c.a_2.a_3(true,
+                        new e_2(controller.d_3))), controller.logger);
                 if (photoSink != null) {
                     // Read at capture time; call generateFileName first, or the previous name is
                     // written again.
-                    photoSink.a.a(new c.a.m.a.a_2(activity.outputFile, c.a.h.b_2.a));
+                    photoSink.pendingResult.transform(new SaveToFileTransformer(activity.outputFile,
+                            ExifOrientationWriter.INSTANCE));
                 }
             }
         }

@@ -1,9 +1,9 @@
-package c.a.j;
+package io.fotoapparat.log;
 
 /**
  * Stand-in for the camera library's logger.
  */
-public interface d_2 {
+public interface Logger {
     /** Records the method that calls it. */
-    void a();
+    void recordMethod();
 }

@@ -1,16 +1,16 @@
-package c.a.j;
+package io.fotoapparat.log;
 
 import android.util.Log;
 
 /**
  * Stand-in for the camera library's logcat logger.
  */
-public final class c_2 implements d_2 {
+public final class LogcatLogger implements Logger {
 
     @Override
-    public void a() {
+    public void recordMethod() {
         for (StackTraceElement caller : new Throwable().getStackTrace()) {
-            if (!caller.getClassName().startsWith("c.a.j.")) {
+            if (!caller.getClassName().startsWith("io.fotoapparat.log.")) {
                 Log.d("Camera", caller.getClassName() + "." + caller.getMethodName());
                 return;
             }

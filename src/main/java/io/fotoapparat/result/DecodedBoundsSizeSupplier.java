@@ -1,8 +1,6 @@
-package unnamed;
+package io.fotoapparat.result;
 
 import android.graphics.Bitmap;
-
-import c.a.m.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +19,13 @@ public final class DecodedBoundsSizeSupplier extends Lambda implements Function0
         int i = this.action;
         if (i != 0) {
             if (i == 1) {
-                Bitmap bitmap = e_2.a((e_2) this.decoder);
+                Bitmap bitmap = PhotoDecoder.getDecodedBounds((PhotoDecoder) this.decoder);
                 Intrinsics.checkExpressionValueIsNotNull(bitmap, "decodedBounds");
                 return Integer.valueOf(bitmap.getWidth());
             }
             throw null;
         }
-        Bitmap bitmap = e_2.a((e_2) this.decoder);
+        Bitmap bitmap = PhotoDecoder.getDecodedBounds((PhotoDecoder) this.decoder);
         Intrinsics.checkExpressionValueIsNotNull(bitmap, "decodedBounds");
         return Integer.valueOf(bitmap.getHeight());
     }
