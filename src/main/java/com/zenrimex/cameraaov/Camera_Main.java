@@ -18,13 +18,17 @@ import app.camera.ui.LensFacing;
 import app.camera.ui.PreviewState;
 import app.camera.ui.ViewIds;
 
-import c.a.e_2;
-import c.a.f_2;
-import c.a.g_2;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import io.fotoapparat.Fotoapparat;
+import io.fotoapparat.StartRoutine;
+import io.fotoapparat.StopRoutine;
+import io.fotoapparat.SwitchCameraRoutine;
+import io.fotoapparat.TakePhotoRoutine;
+import io.fotoapparat.UpdateConfigurationRoutine;
 import io.fotoapparat.characteristic.LensPosition;
+import io.fotoapparat.concurrent.CameraExecutor;
+import io.fotoapparat.configuration.CameraConfiguration;
 import io.fotoapparat.exif.ExifOrientationWriter;
 import io.fotoapparat.log.CompositeLogger;
 import io.fotoapparat.log.LogcatLogger;
@@ -57,7 +61,7 @@ import java.util.concurrent.Future;
 public final class Camera_Main extends AppCompatActivity {
 
     public HashMap viewCache;
-    public g_2 cameraController;
+    public Fotoapparat cameraController;
     public FlashMode flashMode;
     /**
      * 0 after resetTroll, 1 after showTrollImage.
@@ -88,7 +92,7 @@ public final class Camera_Main extends AppCompatActivity {
             loggerList = EmptyList.INSTANCE;
         }
         CompositeLogger logger = new CompositeLogger(loggerList);
-        cameraController = new g_2(this, cameraView, null, frontLensSelector,
+        cameraController = new Fotoapparat(this, cameraView, null, frontLensSelector,
                 scaleType,
                 null,
                 CaptureFormat.INSTANCE,
@@ -112,10 +116,10 @@ public final class Camera_Main extends AppCompatActivity {
         if (this.isPermissionMissing()) {
             this.requestPermissions();
         } else {
-            g_2 controller = this.cameraController;
+            Fotoapparat controller = this.cameraController;
             if (controller != null) {
                 controller.logger.recordMethod();
-                controller.f.a(new c.a.c.a_2.a_3(false, new c.a.b_2(controller), 1));
+                controller.executor.execute(new CameraExecutor.Operation(false, new StartRoutine(controller), 1));
             }
 
             // Only set once permissions are granted; onResume relies on OFF meaning the start was
@@ -128,15 +132,15 @@ public final class Camera_Main extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        g_2 controller = this.cameraController;
+        Fotoapparat controller = this.cameraController;
         if (controller != null) {
             controller.logger.recordMethod();
-            c.a.c.a_2 executor = controller.f;
+            CameraExecutor executor = controller.executor;
             ArrayList pending = new ArrayList<>();
             // Matching futures are gathered into a separate list so the executor's collection is
             // not modified while it is iterated.
-            for (Future task : executor.a) {
-                if (executor.a(task)) {
+            for (Future task : executor.cancellableFutures) {
+                if (executor.isPending(task)) {
                     pending.add(task);
                 }
             }
@@ -146,8 +150,8 @@ public final class Camera_Main extends AppCompatActivity {
             }
             // Cleared before the final task is queued, so that task is not dropped with the
             // cancelled ones.
-            executor.a.clear();
-            controller.f.a(new c.a.c.a_2.a_3(false, new c.a.c_2(controller), 1));
+            executor.cancellableFutures.clear();
+            controller.executor.execute(new CameraExecutor.Operation(false, new StopRoutine(controller), 1));
         }
     }
 
@@ -360,7 +364,7 @@ public final class Camera_Main extends AppCompatActivity {
      * controller.
      */
     public final void switchCamera() {
-        g_2 controller = this.cameraController;
+        Fotoapparat controller = this.cameraController;
         if (controller != null) {
             Function1 lensSelector;
             // After onCreate the field reads FRONT, so the first button press takes the other
@@ -371,10 +375,10 @@ public final class Camera_Main extends AppCompatActivity {
                 lensSelector = Selectors.front();
             }
 
-            c.a.d.a_2 conf = new c.a.d.a_2(null, null, null, null, null, null, null, null, null, null, 1023);
+            CameraConfiguration conf = new CameraConfiguration(null, null, null, null, null, null, null, null, null, null, 1023);
             controller.logger.recordMethod();
-            controller.f.a(new c.a.c.a_2.a_3(true,
-                    new c.a.d_2(controller, lensSelector, conf)));
+            controller.executor.execute(new CameraExecutor.Operation(true,
+                    new SwitchCameraRoutine(controller, lensSelector, conf)));
         }
 
         // The flip runs even when the controller is null, so the field can drift from the lens
@@ -406,11 +410,11 @@ public final class Camera_Main extends AppCompatActivity {
         if ( activity.isPermissionMissing()) {
             activity.requestPermissions();
         }else {
-            g_2 controller = activity.cameraController;
+            Fotoapparat controller = activity.cameraController;
             if (controller != null) {
                 controller.logger.recordMethod();
-                PhotoResult photoSink = PhotoResult.fromFuture(controller.f.a(new c.a.c.a_2.a_3(true,
-                        new e_2(controller.d_3))), controller.logger);
+                PhotoResult photoSink = PhotoResult.fromFuture(controller.executor.execute(new CameraExecutor.Operation(true,
+                        new TakePhotoRoutine(controller.device))), controller.logger);
                 if (photoSink != null) {
                     // Read at capture time; call generateFileName first, or the previous name is
                     // written again.
@@ -422,13 +426,13 @@ public final class Camera_Main extends AppCompatActivity {
     }
     public static final void toggleFlash(Camera_Main activity) {
         if (activity.cameraController != null) {
-            g_2 controller = activity.cameraController;
+            Fotoapparat controller = activity.cameraController;
             // Chosen from the mode before the toggle: TORCH selects the off() selector, anything
             // else the other one.
             Function1 flashSelector = activity.flashMode == FlashMode.TORCH ? Selectors.off():
                     (new SingleSelector(Flash.Torch.INSTANCE));
-            c.a.d.a_2 conf =new c.a.d.a_2(flashSelector, null, null, null, null, null, null, null, null, null, 1022);
-            controller.f.a(new c.a.c.a_2.a_3(true, new f_2(controller, conf)));
+            CameraConfiguration conf =new CameraConfiguration(flashSelector, null, null, null, null, null, null, null, null, null, 1022);
+            controller.executor.execute(new CameraExecutor.Operation(true, new UpdateConfigurationRoutine(controller, conf)));
         }
 
         // Flipped even when the controller is null, so the mode can drift from the real flash

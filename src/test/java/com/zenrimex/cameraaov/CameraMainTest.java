@@ -22,10 +22,9 @@ import app.camera.ui.FlashMode;
 import app.camera.ui.LensFacing;
 import app.camera.ui.PreviewState;
 
-import c.a.a.d;
-import c.a.c.a_2;
-
 import io.fotoapparat.characteristic.LensPosition;
+import io.fotoapparat.concurrent.CameraExecutor;
+import io.fotoapparat.hardware.CameraDevice;
 import io.fotoapparat.view.CameraView;
 
 import java.io.File;
@@ -66,7 +65,8 @@ public class CameraMainTest {
 
     /** Waits until the camera operations queued so far have run, then runs the main looper. */
     private static void idle(Camera_Main activity) throws Exception {
-        activity.cameraController.f.a(new a_2.a_3(false, () -> Unit.INSTANCE)).get(10, SECONDS);
+        activity.cameraController.executor.execute(new CameraExecutor.Operation(false, () -> Unit.INSTANCE))
+                .get(10, SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,7 +109,7 @@ public class CameraMainTest {
         assertTrue(activity.findViewById(R.id.camera_view) instanceof CameraView);
         assertEquals(LensFacing.FRONT, activity.lensFacing);
         idle(activity);
-        d device = activity.cameraController.d_3;
+        CameraDevice device = activity.cameraController.device;
         assertNull(device.camera);
         assertEquals(LensPosition.Back.INSTANCE,
                 device.lensSelector.invoke(Arrays.asList(LensPosition.Front.INSTANCE, LensPosition.Back.INSTANCE)));
@@ -124,14 +124,14 @@ public class CameraMainTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(0, request.requestCode);
         assertArrayEquals(PERMISSIONS, request.requestedPermissions);
-        assertNull(activity.cameraController.d_3.camera);
+        assertNull(activity.cameraController.device.camera);
         assertEquals(PreviewState.OFF, activity.previewState);
     }
 
     @Test
     public void startOpensBackCameraPreviewing() throws Exception {
         Camera_Main activity = started();
-        Camera camera = activity.cameraController.d_3.camera;
+        Camera camera = activity.cameraController.device.camera;
 
         assertEquals(BACK, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(camera).isPreviewing());
@@ -145,17 +145,17 @@ public class CameraMainTest {
         Camera_Main activity = controller.get();
         // Queued behind the start, which waits for the texture.
         activity.findViewById(R.id.fab_flash).performClick();
-        a_2 executor = activity.cameraController.f;
-        Future<Object> flash = executor.a.get(executor.a.size() - 1);
+        CameraExecutor executor = activity.cameraController.executor;
+        Future<Object> flash = executor.cancellableFutures.get(executor.cancellableFutures.size() - 1);
 
         controller.stop();
         makeTextureAvailable(activity);
         idle(activity);
 
         assertTrue(flash.isCancelled());
-        assertTrue(executor.a.isEmpty());
+        assertTrue(executor.cancellableFutures.isEmpty());
         assertEquals(BACK, ShadowCamera.getLastOpenedCameraId());
-        assertNull(activity.cameraController.d_3.camera);
+        assertNull(activity.cameraController.device.camera);
     }
 
     @Test
@@ -176,7 +176,7 @@ public class CameraMainTest {
         Camera_Main activity = Robolectric.buildActivity(Camera_Main.class).setup().get();
         idle(activity);
 
-        assertNull(activity.cameraController.d_3.camera);
+        assertNull(activity.cameraController.device.camera);
         assertTrue(ShadowLog.getLogsForTag("Camera_Main").stream()
                 .anyMatch(log -> log.throwable instanceof IllegalStateException));
     }
@@ -216,12 +216,12 @@ public class CameraMainTest {
     @Test
     public void switchButtonReopensOtherLensAndBack() throws Exception {
         Camera_Main activity = started();
-        Camera back = activity.cameraController.d_3.camera;
+        Camera back = activity.cameraController.device.camera;
 
         click(activity, R.id.fab_switch_camera);
         assertEquals(FRONT, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(back).isReleased());
-        assertTrue(shadowOf(activity.cameraController.d_3.camera).isPreviewing());
+        assertTrue(shadowOf(activity.cameraController.device.camera).isPreviewing());
         assertEquals(LensFacing.BACK, activity.lensFacing);
 
         click(activity, R.id.fab_switch_camera);
@@ -232,7 +232,7 @@ public class CameraMainTest {
     @Test
     public void flashButtonTurnsTorchOnThenOff() throws Exception {
         Camera_Main activity = started();
-        Camera camera = activity.cameraController.d_3.camera;
+        Camera camera = activity.cameraController.device.camera;
         shadowOf(camera.getParameters()).setSupportedFlashModes("auto", "off", "torch");
 
         click(activity, R.id.fab_flash);
@@ -250,6 +250,6 @@ public class CameraMainTest {
 
         click(activity, R.id.fab_flash);
 
-        assertEquals("auto", activity.cameraController.d_3.camera.getParameters().getFlashMode());
+        assertEquals("auto", activity.cameraController.device.camera.getParameters().getFlashMode());
     }
 }

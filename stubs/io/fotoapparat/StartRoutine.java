@@ -1,4 +1,4 @@
-package c.a;
+package io.fotoapparat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stand-in for the camera library's start operation: opens the selected camera and previews it.
  */
-public final class b_2 extends Lambda implements Function0 {
-    public final g_2 a;
+public final class StartRoutine extends Lambda implements Function0 {
+    public final Fotoapparat fotoapparat;
 
     @Override
     public Object invoke() {
-        a.d_3.a();
+        fotoapparat.device.open();
         return Unit.INSTANCE;
     }
 
-    public b_2(g_2 controller) {
+    public StartRoutine(Fotoapparat fotoapparat) {
         super(0);
-        this.a = controller;
+        this.fotoapparat = fotoapparat;
     }
 }

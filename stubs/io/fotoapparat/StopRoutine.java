@@ -1,4 +1,4 @@
-package c.a;
+package io.fotoapparat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stand-in for the camera library's stop operation: stops the preview and releases the camera.
  */
-public final class c_2 extends Lambda implements Function0 {
-    public final g_2 a;
+public final class StopRoutine extends Lambda implements Function0 {
+    public final Fotoapparat fotoapparat;
 
     @Override
     public Object invoke() {
-        a.d_3.b();
+        fotoapparat.device.close();
         return Unit.INSTANCE;
     }
 
-    public c_2(g_2 controller) {
+    public StopRoutine(Fotoapparat fotoapparat) {
         super(0);
-        this.a = controller;
+        this.fotoapparat = fotoapparat;
     }
 }

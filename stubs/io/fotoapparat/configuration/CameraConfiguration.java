@@ -1,4 +1,4 @@
-package c.a.d;
+package io.fotoapparat.configuration;
 
 import kotlin.jvm.functions.Function1;
 
@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * first, of which the stand-in applies the flash. A set bit of the mask leaves its slot at the
  * default, null: the setting stays as the camera has it.
  */
-public final class a_2 {
+public final class CameraConfiguration {
     /** Picks one of the flash values that the camera offers. */
-    public final Function1 a;
+    public final Function1 flashMode;
 
-    public a_2(Function1 flash, Object b, Object c, Object d, Object e, Object f, Object g,
-            Object h, Object i, Object j, int mask) {
-        this.a = (mask & 1) != 0 ? null : flash;
+    public CameraConfiguration(Function1 flashMode, Object b, Object c, Object d, Object e,
+            Object f, Object g, Object h, Object i, Object j, int mask) {
+        this.flashMode = (mask & 1) != 0 ? null : flashMode;
     }
 }

@@ -1,8 +1,9 @@
-package c.a.a;
+package io.fotoapparat.hardware;
 
 import android.hardware.Camera;
 
 import io.fotoapparat.characteristic.LensPosition;
+import io.fotoapparat.configuration.CameraConfiguration;
 import io.fotoapparat.parameter.Flash;
 import io.fotoapparat.parameter.Resolution;
 import io.fotoapparat.parameter.SupportedParameters;
@@ -23,12 +24,12 @@ import kotlin.jvm.functions.Function1;
  * lens selector picks, previews it into the view, applies configurations, takes pictures and
  * releases it.
  */
-public final class d {
+public final class CameraDevice {
     public final CameraRenderer view;
     /** Picks the lens of the next start among those offered. */
     public Function1 lensSelector;
     /** Applied at each start. */
-    public c.a.d.a_2 configuration;
+    public CameraConfiguration configuration;
     /** Gets what goes wrong in a start. */
     public final Function1 errorCallback;
     /** The open camera, null while stopped. */
@@ -37,7 +38,8 @@ public final class d {
     /** The open camera's orientation in degrees, from its CameraInfo. */
     public int orientation;
 
-    public d(CameraRenderer view, Function1 lensSelector, c.a.d.a_2 configuration, Function1 errorCallback) {
+    public CameraDevice(CameraRenderer view, Function1 lensSelector,
+            CameraConfiguration configuration, Function1 errorCallback) {
         this.view = view;
         this.lensSelector = lensSelector;
         this.configuration = configuration;
@@ -45,7 +47,7 @@ public final class d {
     }
 
     /** Opens the camera whose lens the selector picks, configures it and starts its preview. */
-    public void a() {
+    public void open() {
         try {
             List<LensPosition> lenses = new ArrayList<>();
             Camera.CameraInfo info = new Camera.CameraInfo();
@@ -67,7 +69,7 @@ public final class d {
             parameters.setPreviewSize(size.width, size.height);
             camera.setParameters(parameters);
             view.setPreviewResolution(new Resolution(size.width, size.height));
-            a(configuration);
+            updateConfiguration(configuration);
             camera.setPreviewTexture(((Preview.Texture) view.getPreview()).surfaceTexture);
             camera.startPreview();
         } catch (IOException | RuntimeException error) {
@@ -76,8 +78,8 @@ public final class d {
     }
 
     /** Gives the open camera the flash value that the configuration's selector picks, if any. */
-    public void a(c.a.d.a_2 update) {
-        if (update.a == null) {
+    public void updateConfiguration(CameraConfiguration update) {
+        if (update.flashMode == null) {
             return;
         }
         List<String> modes = (List<String>) capabilities.flashModes.getValue();
@@ -87,7 +89,7 @@ public final class d {
                 offered.add(value);
             }
         }
-        Flash chosen = (Flash) update.a.invoke(offered);
+        Flash chosen = (Flash) update.flashMode.invoke(offered);
         if (chosen != null) {
             Camera.Parameters parameters = SupportedParameters.getCameraParameters(capabilities);
             parameters.setFlashMode(chosen.mode);
@@ -96,7 +98,7 @@ public final class d {
     }
 
     /** Stops the preview and releases the camera, if one is open. */
-    public void b() {
+    public void close() {
         if (camera != null) {
             camera.stopPreview();
             camera.release();
@@ -105,7 +107,7 @@ public final class d {
     }
 
     /** Takes a picture with the open camera and restarts its preview. */
-    public Photo c() {
+    public Photo takePhoto() {
         CompletableFuture<Photo> photo = new CompletableFuture<>();
         camera.takePicture(null, null, (data, taken) -> {
             taken.startPreview();
