@@ -48,8 +48,6 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import unnamed.CameraMainClickListener;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;

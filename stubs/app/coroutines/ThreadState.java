@@ -1,4 +1,4 @@
-package e.a.b;
+package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -6,17 +6,17 @@ import kotlin.coroutines.CoroutineContext;
  * Stand-in for the coroutine library's per-thread state that ThreadLocalStateFolder folds over:
  * one slot a thread-context element, the next slot to use, and the context they belong to.
  */
-public final class u {
-    public final Object[] a;
-    public int b;
+public final class ThreadState {
+    public final Object[] values;
+    public int index;
     private final CoroutineContext context;
 
-    public u(CoroutineContext context, int elements) {
+    public ThreadState(CoroutineContext context, int elements) {
         this.context = context;
-        this.a = new Object[elements];
+        this.values = new Object[elements];
     }
 
-    public CoroutineContext a() {
+    public CoroutineContext getContext() {
         return context;
     }
 }

@@ -1,6 +1,4 @@
-package unnamed;
-
-import e.a.b.u;
+package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * UPDATER stores each ThreadContextElement's value in the next slot of state.a, and RESTORER hands
- * those values back slot by slot. Other elements leave state untouched.
+ * UPDATER stores each ThreadContextElement's value in the next slot of state.values, and RESTORER
+ * hands those values back slot by slot. Other elements leave state untouched.
  */
 public final class ThreadLocalStateFolder extends Lambda implements Function2 {
     public static final ThreadLocalStateFolder RESTORER = new ThreadLocalStateFolder(0);
@@ -22,7 +20,7 @@ public final class ThreadLocalStateFolder extends Lambda implements Function2 {
     public final Object invoke(Object stateArg, Object elementArg) {
         int i = this.action;
         if (i == 0) {
-            u state = (u) stateArg;
+            ThreadState state = (ThreadState) stateArg;
             CoroutineContext.Element element = (CoroutineContext.Element) elementArg;
             if (state == null) {
                 Intrinsics.checkParameterIsNotNull(state, "state");
@@ -32,17 +30,17 @@ public final class ThreadLocalStateFolder extends Lambda implements Function2 {
                 throw null;
             } else if (element instanceof ThreadContextElement) {
                 // hand the next saved value back to the element
-                CoroutineContext context = state.a();
-                // This advances state.b, so elements must arrive in the same order as during
+                CoroutineContext context = state.getContext();
+                // This advances state.index, so elements must arrive in the same order as during
                 // UPDATER, or values go to the wrong element.
-                Object saved = state.a[state.b++];
+                Object saved = state.values[state.index++];
                 ((ThreadContextElement) element).restoreThreadContext(context, saved);
                 return state;
             } else {
                 return state;
             }
         } else if (i == 1) {
-            u state = (u) stateArg;
+            ThreadState state = (ThreadState) stateArg;
             CoroutineContext.Element element = (CoroutineContext.Element) elementArg;
             if (state == null) {
                 Intrinsics.checkParameterIsNotNull(state, "state");
@@ -52,11 +50,11 @@ public final class ThreadLocalStateFolder extends Lambda implements Function2 {
                 throw null;
             } else if (element instanceof ThreadContextElement) {
                 // store the value returned by the element in the next slot
-                CoroutineContext context = state.a();
+                CoroutineContext context = state.getContext();
                 Object updated = ((ThreadContextElement) element).updateThreadContext(context);
-                // state.a needs a slot for every ThreadContextElement; one more throws
+                // state.values needs a slot for every ThreadContextElement; one more throws
                 // ArrayIndexOutOfBoundsException.
-                state.a[state.b++] = updated;
+                state.values[state.index++] = updated;
                 return state;
             } else {
                 return state;

@@ -1,8 +1,6 @@
-package unnamed;
+package com.zenrimex.cameraaov;
 
 import android.view.View;
-
-import com.zenrimex.cameraaov.Camera_Main;
 
 /**
  * One listener type serves several buttons, and action selects the behaviour: 0 captures or
