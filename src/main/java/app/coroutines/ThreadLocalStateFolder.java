@@ -18,8 +18,7 @@ public final class ThreadLocalStateFolder extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object stateArg, Object elementArg) {
-        int i = this.action;
-        if (i == 0) {
+        if (action == 0) {
             ThreadState state = (ThreadState) stateArg;
             CoroutineContext.Element element = (CoroutineContext.Element) elementArg;
             if (state == null) {
@@ -39,7 +38,7 @@ public final class ThreadLocalStateFolder extends Lambda implements Function2 {
             } else {
                 return state;
             }
-        } else if (i == 1) {
+        } else if (action == 1) {
             ThreadState state = (ThreadState) stateArg;
             CoroutineContext.Element element = (CoroutineContext.Element) elementArg;
             if (state == null) {
@@ -64,8 +63,8 @@ public final class ThreadLocalStateFolder extends Lambda implements Function2 {
         }
     }
 
-    public ThreadLocalStateFolder(int i) {
+    public ThreadLocalStateFolder(int action) {
         super(2);
-        this.action = i;
+        this.action = action;
     }
 }

@@ -12,10 +12,9 @@ public final class CameraMainClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (action != 0) {
+            if (action != 1) {
+                if (action != 2) {
                     throw null;
                 }
                 Camera_Main.toggleFlash((Camera_Main) this.target);
@@ -33,8 +32,8 @@ public final class CameraMainClickListener implements View.OnClickListener {
         }
     }
 
-    public CameraMainClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public CameraMainClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 }

@@ -18,8 +18,6 @@ import app.camera.ui.LensFacing;
 import app.camera.ui.PreviewState;
 import app.camera.ui.ViewIds;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
 import io.fotoapparat.Fotoapparat;
 import io.fotoapparat.StartRoutine;
 import io.fotoapparat.StopRoutine;
@@ -103,9 +101,9 @@ public final class Camera_Main extends AppCompatActivity {
         // Must run after cameraController is assigned; with a null controller it only flips
         // lensFacing.
         switchCamera();
-        ((FloatingActionButton) findCachedView(ViewIds.fab_camera)).setOnClickListener(new CameraMainClickListener(0, this));
-        ((FloatingActionButton) findCachedView(ViewIds.fab_switch_camera)).setOnClickListener(new CameraMainClickListener(1, this));
-        ((FloatingActionButton) findCachedView(ViewIds.fab_flash)).setOnClickListener(new CameraMainClickListener(2, this));
+        findCachedView(ViewIds.fab_camera).setOnClickListener(new CameraMainClickListener(0, this));
+        findCachedView(ViewIds.fab_switch_camera).setOnClickListener(new CameraMainClickListener(1, this));
+        findCachedView(ViewIds.fab_flash).setOnClickListener(new CameraMainClickListener(2, this));
     }
 
     @Override

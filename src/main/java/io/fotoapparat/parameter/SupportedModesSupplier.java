@@ -16,10 +16,9 @@ public final class SupportedModesSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.action;
         Object list;
-        if (i != 0) {
-            if (i == 1) {
+        if (action != 0) {
+            if (action == 1) {
                 List<String> supportedAntibanding = SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getSupportedAntibanding();
                 // A null list is never passed on; a list of "off" is returned in its place.
                 if (supportedAntibanding == null) {
@@ -40,9 +39,9 @@ public final class SupportedModesSupplier extends Lambda implements Function0 {
         return list;
     }
 
-    public SupportedModesSupplier(int i, Object obj) {
+    public SupportedModesSupplier(int action, Object supportedParameters) {
         super(0);
-        this.action = i;
-        this.supportedParameters = obj;
+        this.action = action;
+        this.supportedParameters = supportedParameters;
     }
 }

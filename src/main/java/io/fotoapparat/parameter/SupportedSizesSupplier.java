@@ -13,9 +13,8 @@ public final class SupportedSizesSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.action;
-        if (i != 0) {
-            if (i == 1) {
+        if (action != 0) {
+            if (action == 1) {
                 return SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getSupportedPreviewSizes();
             }
             throw null;
@@ -23,9 +22,9 @@ public final class SupportedSizesSupplier extends Lambda implements Function0 {
         return SupportedParameters.getCameraParameters((SupportedParameters) this.supportedParameters).getSupportedPictureSizes();
     }
 
-    public SupportedSizesSupplier(int i, Object obj) {
+    public SupportedSizesSupplier(int action, Object supportedParameters) {
         super(0);
-        this.action = i;
-        this.supportedParameters = obj;
+        this.action = action;
+        this.supportedParameters = supportedParameters;
     }
 }

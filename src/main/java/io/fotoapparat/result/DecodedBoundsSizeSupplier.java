@@ -16,9 +16,8 @@ public final class DecodedBoundsSizeSupplier extends Lambda implements Function0
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.action;
-        if (i != 0) {
-            if (i == 1) {
+        if (action != 0) {
+            if (action == 1) {
                 Bitmap bitmap = PhotoDecoder.getDecodedBounds((PhotoDecoder) this.decoder);
                 Intrinsics.checkExpressionValueIsNotNull(bitmap, "decodedBounds");
                 return Integer.valueOf(bitmap.getWidth());
@@ -30,9 +29,9 @@ public final class DecodedBoundsSizeSupplier extends Lambda implements Function0
         return Integer.valueOf(bitmap.getHeight());
     }
 
-    public DecodedBoundsSizeSupplier(int i, Object obj) {
+    public DecodedBoundsSizeSupplier(int action, Object decoder) {
         super(0);
-        this.action = i;
-        this.decoder = obj;
+        this.action = action;
+        this.decoder = decoder;
     }
 }
